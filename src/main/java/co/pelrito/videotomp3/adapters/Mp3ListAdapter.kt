@@ -30,7 +30,6 @@ class Mp3ListAdapter(
     override fun getItemCount(): Int = mp3ListItems.size
 
     override fun onBindViewHolder(holder: Mp3ViewHolder, pos: Int) {
-        val model: Mp3Model = mp3ListItems[pos]
-        holder.bind(model, listener)
+        holder.bind(mp3ListItems[pos], listener)
     }
 }

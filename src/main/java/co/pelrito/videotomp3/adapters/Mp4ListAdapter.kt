@@ -29,7 +29,6 @@ class Mp4ListAdapter(
      * its previous row.
      */
     override fun onBindViewHolder(holderMp4: Mp4ViewHolder, pos: Int) {
-        val model: Mp4Model = mp4ListItems[pos]
-        holderMp4.bind(model, listener)
+        holderMp4.bind(mp4ListItems[pos], listener)
     }
 }
