@@ -28,7 +28,7 @@ class Mp4ListAdapter(
      * A recycled holder gets a fresh click listener and text each bind, so no values remain from
      * its previous row.
      */
-    override fun onBindViewHolder(holderMp4: Mp4ViewHolder, pos: Int) {
-        holderMp4.bind(mp4ListItems[pos], listener)
+    override fun onBindViewHolder(holder: Mp4ViewHolder, pos: Int) {
+        holder.bind(mp4ListItems[pos], listener)
     }
 }
